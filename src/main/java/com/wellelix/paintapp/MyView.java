@@ -22,8 +22,6 @@ public class MyView extends View {
     private static final int[] PICTURES = {R.drawable.image1, R.drawable.image2,
             R.drawable.image3, R.drawable.image4, R.drawable.image5, R.drawable.image6};
 
-    private int height;
-    private int width;
     private Bitmap bitmap;
     private Canvas canvas;
     private Paint paint;
@@ -31,8 +29,6 @@ public class MyView extends View {
 
     public MyView(Context context, int picture, int height, int width) {
         super(context);
-        this.height = height;
-        this.width = width;
         Bitmap source = BitmapFactory.decodeResource(getResources(), PICTURES[picture - 1]);
         bitmap = Bitmap.createScaledBitmap(source, width, height, true)
                 .copy(Bitmap.Config.ARGB_8888, true);
@@ -51,7 +47,7 @@ public class MyView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(bitmap.getWidth(), bitmap.getHeight());
     }
 
     @Override

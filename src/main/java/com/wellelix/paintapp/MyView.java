@@ -83,9 +83,9 @@ public class MyView extends View {
         try {
             File file = File.createTempFile("PaintApp", ".png", folder);
             System.out.println("Saving " + file);
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         } catch (IOException e) {
             // ColorMain shows its success toast only when save() returns.
             throw new RuntimeException(e);

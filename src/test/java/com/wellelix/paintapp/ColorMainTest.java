@@ -2,7 +2,6 @@ package com.wellelix.paintapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -46,7 +44,6 @@ public class ColorMainTest {
     public void openPictureTwo() {
         Intent intent = new Intent().putExtra("selectedImage", 2);
         activity = Robolectric.buildActivity(ColorMain.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ColorMain extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        leftPanel = (LinearLayout) findViewById(R.id.leftPanel);
+        leftPanel = findViewById(R.id.leftPanel);
         // These params are changed in place further down without a setLayoutParams call. That
         // works here because onCreate runs before the first layout pass.
         LinearLayout.LayoutParams leftPanelParams = (LinearLayout.LayoutParams) leftPanel
@@ -54,7 +54,7 @@ public class ColorMain extends Activity {
         // The picture number (1 to 6 from ImageSelect) is passed unchanged to MyView.
         final int temp  = b.getInt("selectedImage");
 
-        dashBoard = (LinearLayout) findViewById(R.id.dashBoard);
+        dashBoard = findViewById(R.id.dashBoard);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dashBoard
                 .getLayoutParams();
 
@@ -80,18 +80,18 @@ public class ColorMain extends Activity {
         // but added to dashBoard only at the end of onCreate.
         myView = new MyView(ColorMain.this, temp, screenHeight , width );
 
-        b_red = (Button) findViewById(R.id.b_red);
-        b_blue = (Button) findViewById(R.id.b_blue);
-        b_green = (Button) findViewById(R.id.b_green);
-        b_orange = (Button) findViewById(R.id.b_orange);
-        b_yellow = (Button) findViewById(R.id.b_yellow);
-        b_purple = (Button) findViewById(R.id.b_purple);
-        b_white = (Button) findViewById(R.id.b_white);
-        b_brown = (Button) findViewById(R.id.b_brwon);
-        b_pink = (Button) findViewById(R.id.b_pink);
-        b_gray = (Button) findViewById(R.id.b_gray);
-        b_black = (Button) findViewById(R.id.b_black);
-        b_voilet = (Button) findViewById(R.id.b_voilet);
+        b_red = findViewById(R.id.b_red);
+        b_blue = findViewById(R.id.b_blue);
+        b_green = findViewById(R.id.b_green);
+        b_orange = findViewById(R.id.b_orange);
+        b_yellow = findViewById(R.id.b_yellow);
+        b_purple = findViewById(R.id.b_purple);
+        b_white = findViewById(R.id.b_white);
+        b_brown = findViewById(R.id.b_brwon);
+        b_pink = findViewById(R.id.b_pink);
+        b_gray = findViewById(R.id.b_gray);
+        b_black = findViewById(R.id.b_black);
+        b_voilet = findViewById(R.id.b_voilet);
 
 
        // Every colour handler follows the same pattern. It sets the paint colour, gives its own

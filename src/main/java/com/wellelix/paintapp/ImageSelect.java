@@ -24,12 +24,12 @@ public class ImageSelect extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_select);
 
-        imgView1 = (ImageView) findViewById(R.id.imageView1);
-        imgView2 = (ImageView) findViewById(R.id.imageView2);
-        imgView3 = (ImageView) findViewById(R.id.imageView3);
-        imgView4 = (ImageView) findViewById(R.id.imageView4);
-        imgView5 = (ImageView) findViewById(R.id.imageView5);
-        imgView6 = (ImageView) findViewById(R.id.imageView6);
+        imgView1 = findViewById(R.id.imageView1);
+        imgView2 = findViewById(R.id.imageView2);
+        imgView3 = findViewById(R.id.imageView3);
+        imgView4 = findViewById(R.id.imageView4);
+        imgView5 = findViewById(R.id.imageView5);
+        imgView6 = findViewById(R.id.imageView6);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ColorMain extends Activity {
         Bundle b = getIntent().getExtras();
         System.out.println("received value "+ b.getInt("selectedImage"));
         // The picture number (1 to 6 from ImageSelect) is passed unchanged to MyView.
-        final int temp  = b.getInt("selectedImage");
+        final int selectedImage  = b.getInt("selectedImage");
 
         dashBoard = findViewById(R.id.dashBoard);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dashBoard
@@ -75,10 +75,10 @@ public class ColorMain extends Activity {
         // 539.
         leftPanelParams.width = (int) (width * 0.5);
         System.out.println("leftPanelParams.width "+(int) (width * 0.5));
-        System.out.println("Passing Value to myView" + temp + "-" + screenHeight + "-" + width);
+        System.out.println("Passing Value to myView" + selectedImage + "-" + screenHeight + "-" + width);
         // The argument order is picture number, then height, then width. The view is created here
         // but added to dashBoard only at the end of onCreate.
-        myView = new MyView(ColorMain.this, temp, screenHeight , width );
+        myView = new MyView(ColorMain.this, selectedImage, screenHeight , width );
 
         b_red = findViewById(R.id.b_red);
         b_blue = findViewById(R.id.b_blue);

@@ -341,9 +341,9 @@ public class ColorMain extends Activity {
         }
         // The folder shown to the user is built here, separately from the path myView.save() uses.
         // Keep the two in step when either one changes.
-        String s = Environment.getExternalStorageDirectory() + "/PaintApp4Kids".toString();
         // This line is reached only when myView.save() returns without throwing.
-        Toast.makeText(this, "Image saved successfully at " + s, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, "Image saved successfully at " + Environment.getExternalStorageDirectory()
+                + "/PaintApp4Kids", Toast.LENGTH_LONG).show();
 
     }
 }

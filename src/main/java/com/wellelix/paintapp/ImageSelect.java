@@ -39,61 +39,55 @@ public class ImageSelect extends Activity {
      */
     public void image1(View view) {
         System.out.println("Image 1 selected");
-        int selectedImage = 1;
         Intent i = new Intent(ImageSelect.this, ColorMain.class);
         Bundle b = new Bundle();
         // This key must match the one ColorMain reads exactly; otherwise getInt there returns 0.
-        b.putInt("selectedImage",selectedImage);
+        b.putInt("selectedImage",1);
         i.putExtras(b);
         startActivity(i);
 
     }
     public void image2(View view) {
         System.out.println("Image 2 selected");
-        int selectedImage = 2;
         Intent i = new Intent(ImageSelect.this, ColorMain.class);
         Bundle b = new Bundle();
-        b.putInt("selectedImage",selectedImage);
+        b.putInt("selectedImage",2);
         i.putExtras(b);
         startActivity(i);
 
     }
     public void image3(View view) {
         System.out.println("Image 3 selected");
-        int selectedImage = 3;
         Intent i = new Intent(ImageSelect.this, ColorMain.class);
         Bundle b = new Bundle();
-        b.putInt("selectedImage",selectedImage);
+        b.putInt("selectedImage",3);
         i.putExtras(b);
         startActivity(i);
 
     }
     public void image4(View view) {
         System.out.println("Image 4 selected");
-        int selectedImage = 4;
         Intent i = new Intent(ImageSelect.this, ColorMain.class);
         Bundle b = new Bundle();
-        b.putInt("selectedImage",selectedImage);
+        b.putInt("selectedImage",4);
         i.putExtras(b);
         startActivity(i);
 
     }
     public void image5(View view) {
         System.out.println("Image 5 selected");
-        int selectedImage = 5;
         Intent i = new Intent(ImageSelect.this, ColorMain.class);
         Bundle b = new Bundle();
-        b.putInt("selectedImage",selectedImage);
+        b.putInt("selectedImage",5);
         i.putExtras(b);
         startActivity(i);
 
     }
     public void image6(View view) {
         System.out.println("Image 6 selected");
-        int selectedImage = 6;
         Intent i = new Intent(ImageSelect.this, ColorMain.class);
         Bundle b = new Bundle();
-        b.putInt("selectedImage",selectedImage);
+        b.putInt("selectedImage",6);
         i.putExtras(b);
         startActivity(i);
 
